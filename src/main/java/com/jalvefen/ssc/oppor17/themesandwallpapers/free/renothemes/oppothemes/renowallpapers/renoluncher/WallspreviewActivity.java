@@ -213,7 +213,7 @@ public class WallspreviewActivity extends Activity {
 				interstitialAd = new InterstitialAd(
 				        getApplicationContext());
 				    interstitialAd.setAdListener(interstitialAdListener);
-				    interstitialAd.setAdUnitId("R.string.intad");
+				    interstitialAd.setAdUnitId(getString(R.string.intad));
 				    interstitialAd.loadAd(new AdRequest.Builder()
 				            .addTestDevice("FAF35307A3CA2293BBA608229DA2B1CF")
 				            .build());
@@ -291,7 +291,7 @@ public class WallspreviewActivity extends Activity {
 		interstitialAd = new InterstitialAd(
 		        getApplicationContext());
 		    interstitialAd.setAdListener(interstitialAdListener);
-		    interstitialAd.setAdUnitId("R.string.intad");
+		    interstitialAd.setAdUnitId(getString(R.string.intad));
 		    interstitialAd.loadAd(new AdRequest.Builder()
 		            .addTestDevice("FAF35307A3CA2293BBA608229DA2B1CF")
 		            .build());

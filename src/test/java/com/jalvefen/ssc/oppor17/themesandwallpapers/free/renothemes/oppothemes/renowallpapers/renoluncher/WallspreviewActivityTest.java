@@ -71,6 +71,7 @@ public class WallspreviewActivityTest {
 		assertShows(R.drawable.fre, R.id.textview1);
 		assertNotNull(getField(activity.findViewById(R.id.adview1), "request"));
 		assertTrue(loaded(interstitial()));
+		assertEquals(activity.getString(R.string.intad), getField(interstitial(), "adUnitId"));
 	}
 	
 	@Test
@@ -94,6 +95,7 @@ public class WallspreviewActivityTest {
 			assertFalse(loaded(shown));
 			assertNotSame(shown, next);
 			assertTrue(loaded(next));
+			assertEquals(activity.getString(R.string.intad), getField(next, "adUnitId"));
 			assertSame(getField(shown, "adListener"), getField(next, "adListener"));
 		}
 	}
