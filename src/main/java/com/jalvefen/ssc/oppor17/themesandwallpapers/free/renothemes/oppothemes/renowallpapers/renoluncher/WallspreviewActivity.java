@@ -326,15 +326,15 @@ public class WallspreviewActivity extends Activity {
 	
 	/**
 	 * Paints a rounded rectangle behind the view: fill from the first colour, a 2 px border from
-	 * the second, and corner radius _rud in pixels (not dp). Color.parseColor throws
+	 * the second, and corner radius _radius in pixels (not dp). Color.parseColor throws
 	 * IllegalArgumentException for an unrecognised string, so both colours must be "#RRGGBB" or
 	 * "#AARRGGBB" or a known colour name.
 	 */
-	private void setGradientBackground(View _view, String _clrPressed, String _clrFocus, double _rud) {
+	private void setGradientBackground(View _view, String _fillColor, String _strokeColor, double _radius) {
 		android.graphics.drawable.GradientDrawable gd = new android.graphics.drawable.GradientDrawable();
-		gd.setColor(Color.parseColor(_clrPressed));
-		gd.setCornerRadius((float)_rud);
-		gd.setStroke(2, Color.parseColor(_clrFocus));
+		gd.setColor(Color.parseColor(_fillColor));
+		gd.setCornerRadius((float)_radius);
+		gd.setStroke(2, Color.parseColor(_strokeColor));
 		_view.setBackground(gd);
 	}
 	
