@@ -54,20 +54,20 @@ public class WallspreviewActivity extends Activity {
 	}
 	
 	private void initialize(Bundle _savedInstanceState) {
-		linear1 = (LinearLayout) findViewById(R.id.linear1);
-		adview1 = (AdView) findViewById(R.id.adview1);
-		hscroll1 = (HorizontalScrollView) findViewById(R.id.hscroll1);
-		linear2 = (LinearLayout) findViewById(R.id.linear2);
-		textview1 = (TextView) findViewById(R.id.textview1);
-		textview2 = (TextView) findViewById(R.id.textview2);
-		textview3 = (TextView) findViewById(R.id.textview3);
-		textview8 = (TextView) findViewById(R.id.textview8);
-		textview7 = (TextView) findViewById(R.id.textview7);
-		textview6 = (TextView) findViewById(R.id.textview6);
-		textview4 = (TextView) findViewById(R.id.textview4);
-		textview5 = (TextView) findViewById(R.id.textview5);
-		textview9 = (TextView) findViewById(R.id.textview9);
-		textview10 = (TextView) findViewById(R.id.textview10);
+		linear1 = findViewById(R.id.linear1);
+		adview1 = findViewById(R.id.adview1);
+		hscroll1 = findViewById(R.id.hscroll1);
+		linear2 = findViewById(R.id.linear2);
+		textview1 = findViewById(R.id.textview1);
+		textview2 = findViewById(R.id.textview2);
+		textview3 = findViewById(R.id.textview3);
+		textview8 = findViewById(R.id.textview8);
+		textview7 = findViewById(R.id.textview7);
+		textview6 = findViewById(R.id.textview6);
+		textview4 = findViewById(R.id.textview4);
+		textview5 = findViewById(R.id.textview5);
+		textview9 = findViewById(R.id.textview9);
+		textview10 = findViewById(R.id.textview10);
 		
 		// Every tab handler repaints all ten tabs, not just the old and new one, so only one tab
 		// is filled whatever was selected before. A tab added to the layout must be added to every
